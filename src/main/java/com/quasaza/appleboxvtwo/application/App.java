@@ -1,6 +1,6 @@
 /*
  * Application subclass holding process-wide static state, with its lifecycle hooks, context access
- * and advertisement gating done natively. The static block runs the native registration first,
+ * and advertisement gating. The static block runs the native registration first,
  * then installs the default refresh header and footer used by every SmartRefreshLayout that sets
  * none itself.
  */
@@ -55,9 +55,13 @@ public class App extends Application {
             new BallPulseFooter(context).setAnimatingColor(ColorUtils.getColor(R.color.theme_color)).setNormalColor(ColorUtils.getColor(R.color.theme_color)));
   }
 
-  private native boolean canShowAdvertisement(Class<? extends Activity> activityClass);
+  private boolean canShowAdvertisement(Class<? extends Activity> activityClass) {
+    return !advertisementFilter.containsKey(activityClass.getName());
+  }
 
-  public static native Context getContext();
+  public static Context getContext() {
+    return sInstance;
+  }
 
   private native void initBackgroundCallBack();
 
@@ -65,12 +69,19 @@ public class App extends Application {
 
   private native void switchUiMode();
 
-  public native void addToAdvertisementFilter(Class<? extends Activity> activityClass);
+  public void addToAdvertisementFilter(Class<? extends Activity> activityClass) {
+    advertisementFilter.put(activityClass.getName(), activityClass.getName());
+  }
 
   @Override
-  protected native void attachBaseContext(Context base);
+  protected void attachBaseContext(Context base) {
+    super.attachBaseContext(base);
+    sInstance = this;
+  }
 
   @Override
-  public native void onCreate();
+  public void onCreate() {
+    super.onCreate();
+  }
 
 }
